@@ -1,6 +1,7 @@
 package com.veltenex.warcardgame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -125,7 +126,7 @@ public class GameActivityTest {
 
         MediaPlayer second = game.mp;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SOUND_MS * 2));
-        assertTrue(!second.isPlaying());
+        assertFalse(second.isPlaying());
         deal(game);
         assertSame(second, game.mp);
         assertTrue(second.isPlaying());
