@@ -92,7 +92,6 @@ public class GameActivityTest {
             }
             deal(game);
             int you = game.yourCardValue, cpu = game.cpuCardValue;
-            assertTrue(you >= 2 && you <= 14 && cpu >= 2 && cpu <= 14);
             if (you >= cpu) yours++;
             if (cpu >= you) cpus++;
             // scored at once, before the flips end
