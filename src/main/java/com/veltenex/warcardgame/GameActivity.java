@@ -107,15 +107,15 @@ public class GameActivity extends AppCompatActivity {
                 // click, the yourscore check below would also be true and would open YouWon
                 // instead of YouTied. Example: with ptw 5 and scores 4 to 4, a tie round makes
                 // them 5 to 5, and only this branch should fire.
-                if (cpuscore==Settings.ptw && cpuscore==yourscore){
+                if (cpuscore>=Settings.ptw && cpuscore==yourscore){
                     Intent im= new Intent(GameActivity.this,YouTied.class);
                     startActivity(im);
                 }
-                else if (yourscore==Settings.ptw){
+                else if (yourscore>=Settings.ptw){
                     Intent win= new Intent(GameActivity.this,YouWon.class);
                     startActivity(win);
                 }
-                else if (cpuscore==Settings.ptw){
+                else if (cpuscore>=Settings.ptw){
                     Intent lost= new Intent(GameActivity.this,YouLost.class);
                     startActivity(lost);
                 }
@@ -123,6 +123,14 @@ public class GameActivity extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mp!=null){
+            mp.release();
+        }
     }
     /**
      * Flips each card view to the face for its value, from 2 to 14. Each flip uses two scaleX
