@@ -39,7 +39,6 @@ public class GameActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game);
-        Random rand = new Random();
         // One MediaPlayer is kept for the flip sound. The click handler swaps it for a fresh one
         // when the sound is still playing at the next deal.
         mp=MediaPlayer.create(getApplicationContext(),R.raw.flipsound);
@@ -61,13 +60,11 @@ public class GameActivity extends AppCompatActivity {
                 // and 12 becomes 14. That is exactly the range of branches in setCard, so every
                 // draw has a matching drawable. Changing the bound or the offset without changing
                 // setCard would leave a card showing its back.
-                int randCpu = new Random().nextInt(13)+2;
-                cpuCardValue=randCpu;
+                cpuCardValue=new Random().nextInt(13)+2;
 
                 // This is an independent draw with the same 2 to 14 range, so equal values (a tie
                 // round) are possible.
-                int randYou = new Random().nextInt(13)+2;
-                yourCardValue=randYou;
+                yourCardValue=new Random().nextInt(13)+2;
 
                 // Only the flip animation is started here. The scores below are computed and shown
                 // at once, without waiting for the animation to end.
