@@ -105,16 +105,13 @@ public class GameActivity extends AppCompatActivity {
                 // instead of YouTied. Example: with ptw 5 and scores 4 to 4, a tie round makes
                 // them 5 to 5, and only this branch should fire.
                 if (cpuscore>=Settings.ptw && cpuscore==yourscore){
-                    Intent im= new Intent(GameActivity.this,YouTied.class);
-                    startActivity(im);
+                    startActivity(new Intent(GameActivity.this,YouTied.class));
                 }
                 else if (yourscore>=Settings.ptw){
-                    Intent win= new Intent(GameActivity.this,YouWon.class);
-                    startActivity(win);
+                    startActivity(new Intent(GameActivity.this,YouWon.class));
                 }
                 else if (cpuscore>=Settings.ptw){
-                    Intent lost= new Intent(GameActivity.this,YouLost.class);
-                    startActivity(lost);
+                    startActivity(new Intent(GameActivity.this,YouLost.class));
                 }
             }
         });
