@@ -26,9 +26,7 @@ public class GameActivity extends AppCompatActivity {
     TextView yourScoreText,cpuScoreText;
     int cpuCardValue,yourCardValue;
     /**
-     * Both scores start at 0; cpuscore gets that as the default for an int field. They only grow,
-     * by at most 1 per click, so each one passes through every whole number and can equal
-     * Settings.ptw exactly.
+     * Both scores start at 0; cpuscore gets that as the default for an int field.
      */
     int yourscore=0,cpuscore;
     MediaPlayer mp;
